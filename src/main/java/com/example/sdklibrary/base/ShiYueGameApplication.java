@@ -2,6 +2,7 @@ package com.example.sdklibrary.base;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.multidex.MultiDex;
@@ -25,9 +26,14 @@ import java.util.Map;
  */
 public class ShiYueGameApplication extends Application {
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
-        MultiDex.install(this);
         try {
             // The exception is caught and printed, so a crash-handler setup failure cannot stop
             // the attribution setup below.

@@ -65,6 +65,13 @@ public class ShiYueGameApplicationTest {
     }
 
     @Test
+    public void multiDexIsInstalledWhenTheBaseContextIsAttached() {
+        new ShiYueGameApplication().attachBaseContext(ActivityThread.currentActivityThread().getSystemContext());
+
+        assertTrue(ShadowLog.getLogsForTag("MultiDex").stream().anyMatch(log -> log.msg.equals("Installing application")));
+    }
+
+    @Test
     public void activityResumeAndPauseReachAdjust() throws Exception {
         ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
         assertTrue(adjust().getInternalState().isInForeground());
