@@ -87,12 +87,12 @@ public class ShiYueGameApplication extends Application {
         }
 
         @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle buffer) {
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
 
         }
 
         @Override
-        public void onActivityCreated(Activity activity, Bundle arg) {
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
 
         }
 
