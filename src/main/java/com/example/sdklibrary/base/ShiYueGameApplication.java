@@ -46,7 +46,7 @@ public class ShiYueGameApplication extends Application {
 
 
         String adjustToken=Util.getStringDataFromXML(this, "LeLanAdjustToken");
-        AdjustConfig adjustConfig = new AdjustConfig(this, adjustToken, "production", true);
+        AdjustConfig adjustConfig = new AdjustConfig(this, adjustToken, AdjustConfig.ENVIRONMENT_PRODUCTION, true);
         adjustConfig.setSendInBackground(true);
         adjustConfig.setLogLevel(LogLevel.VERBOSE);
         Adjust.onCreate(adjustConfig);
